@@ -1,0 +1,25 @@
+package com.cydelor.entity;
+
+public class Department {
+	
+	private String name;
+	
+	private int num;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public int getNum() {
+		return num;
+	}
+
+	public void setNum(int num) {
+		this.num = num;
+	}
+
+}

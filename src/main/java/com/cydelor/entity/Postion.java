@@ -1,0 +1,15 @@
+package com.cydelor.entity;
+
+public class Postion {
+	
+	private String name;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+}
