@@ -36,7 +36,7 @@ public class Handle {
 				try{
 					if(className == null || className.equals("null")){
 						Object value = (Object) method.invoke(vo);
-						Method entitySetter = entity.getClass().getMethod(method.getName().replaceFirst("get", "set"), method.getReturnType());
+						Method entitySetter = entity.getClass().getMethod("set" + (""+strName.charAt(0)).toUpperCase() +strName.substring(1), method.getReturnType());
 						entitySetter.invoke(entity, value);
 						
 					}else if(className != null && !className.equals("null") && relativeName != null && !relativeName.equals("null")){
