@@ -35,7 +35,7 @@ public class Handle {
 				relativeName = name.relativeName();
 				try{
 					if(className == null || className.equals("null")){
-						Object value = (Object) method.invoke(vo);
+						Object value = method.invoke(vo);
 						Method entitySetter = entity.getClass().getMethod("set" + (""+strName.charAt(0)).toUpperCase() +strName.substring(1), method.getReturnType());
 						entitySetter.invoke(entity, value);
 						
