@@ -112,13 +112,13 @@ public class Handle {
 						
 						
 						Method entityGetter = entity.getClass().getMethod("get" + (""+strName.charAt(0)).toUpperCase() +strName.substring(1));
-						Object obj1 = entityGetter.invoke(entity);
-						if(obj1 != null){
-							Method entityContainsGetter = obj1.getClass().getMethod("get" + (""+relativeName.charAt(0)).toUpperCase() + relativeName.substring(1));
-							Object obj2 = entityContainsGetter.invoke(obj1);//等同于obj1.get属性();
+						Object containsObj = entityGetter.invoke(entity);
+						if(containsObj != null){
+							Method entityContainsGetter = containsObj.getClass().getMethod("get" + (""+relativeName.charAt(0)).toUpperCase() + relativeName.substring(1));
+							Object value = entityContainsGetter.invoke(containsObj);//等同于containsObj.get属性();
 							
 							Method voSetter = vo.getClass().getMethod(method.getName().replaceFirst("get", "set"), method.getReturnType());
-							voSetter.invoke(vo, obj2);//值的设置
+							voSetter.invoke(vo, value);//值的设置
 						}
 						
 					}
